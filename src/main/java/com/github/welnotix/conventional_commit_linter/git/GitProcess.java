@@ -37,8 +37,9 @@ public final class GitProcess {
             if (process.waitFor() != 0) {
                 throw new IOException(error);
             }
-            // Each message ends with a newline and a NUL.
-            return List.of(output.split("\n?\u0000"));
+            // Each message ends with a NUL, after a newline unless the message is empty.
+            final String[] messages = output.split("\n?\u0000", -1);
+            return List.of(messages).subList(0, messages.length - 1);
         } catch (IOException | InterruptedException ex) {
             throw new GitRepositoryException(ex);
         }

@@ -16,7 +16,7 @@ public final class TemporaryRepository {
         git(dir, "init", "-q");
         for (final String message : messages) {
             git(dir, "-c", "user.name=Test", "-c", "user.email=test@example.com",
-                    "commit", "-q", "--allow-empty", "-m", message);
+                    "commit", "-q", "--allow-empty", "--allow-empty-message", "-m", message);
         }
         return dir.resolve(".git").toString();
     }

@@ -26,6 +26,12 @@ class LastCommitValidatorTest {
   }
 
   @Test
+  void rejectsOnlyCommitWithEmptyMessage(@TempDir Path dir) throws Exception {
+    final Commits commits = new GitCommits(TemporaryRepository.make(dir, ""));
+    assertThrows(InvalidCommit.class, () -> new LastCommitValidator(commits).validate());
+  }
+
+  @Test
   void failsWithGitErrorOutsideRepository(@TempDir Path dir) {
     final InvalidCommit ex = assertThrows(InvalidCommit.class,
         () -> new LastCommitValidator(new GitCommits(dir.toString())).validate());
